@@ -34,11 +34,7 @@ public class Rectangle extends Shape {
 
     @Override
     public double getPerimeter() {
-        // Negative sizes would give a negative sum. For width -5 and height -10, -30 becomes 30.
-        double perimeter = 2 * width + 2 * height;
-        if (perimeter < 0) {
-            perimeter *= -1;
-        }
+        double perimeter = 2 * Math.abs(width) + 2 * Math.abs(height);
         return perimeter;
     }
 

@@ -85,7 +85,7 @@ public class RegularPolygon extends Shape {
             Line sides = Line.constructLineFromAngle(endPointX,
                     endPointY,
                     ((180 - (calcVertexAngle() / 2)))
-                            + (180 - calcVertexAngle()) * counter,
+                            + (180 - calcVertexAngle()) * (counter + 1),
                     sideLength);
             endPointX = sides.getX2();
             endPointY = sides.getY2();
@@ -111,7 +111,7 @@ public class RegularPolygon extends Shape {
             Line sides2 = Line.constructLineFromAngle(endPointX2,
                     endPointY2,
                     ((180 - (other.calcVertexAngle() / 2)))
-                            + (180 - other.calcVertexAngle()) * counter,
+                            + (180 - other.calcVertexAngle()) * (counter + 1),
                     other.sideLength);
             endPointX2 = sides2.getX2();
             endPointY2 = sides2.getY2();
@@ -158,9 +158,9 @@ public class RegularPolygon extends Shape {
 
             }
 
-            // The left test runs only from x = 0 to the point, not to negative infinity.
-            if (new Line(0, (int) y, (int) (x), (int) y).isIntersecting(new Line(X1, Y1, X2, Y2))
-                    || new Line(0, (int) y, (int) (x), (int) y).isIntersecting(new Line((int)
+            // The left ray starts at Integer.MIN_VALUE, as the right one ends at Integer.MAX_VALUE.
+            if (new Line(Integer.MIN_VALUE, (int) y, (int) (x), (int) y).isIntersecting(new Line(X1, Y1, X2, Y2))
+                    || new Line(Integer.MIN_VALUE, (int) y, (int) (x), (int) y).isIntersecting(new Line((int)
                             sides.getX2(), (int) sides.getY2(), (int) sides.getX(),
                             (int) sides.getY()))) {
                 leftSideCounter++;

@@ -24,6 +24,7 @@ public class RectangleTest {
         assertFalse(rectangle.isAlsoSquare());
         assertTrue(new Rectangle(0, 0, -4, 4).isAlsoSquare());
         assertTrue(rectangle.toString().contains("\nPerimeter: 30.0\nArea: 50.0"));
+        assertEquals(32, new Rectangle(10, 10, -6, 10).getPerimeter(), 1e-9);
     }
 
     @Test

@@ -38,6 +38,22 @@ public class RegularPolygonTest {
         assertTrue(square.isPointInside(165, 100));
         assertFalse(square.isPointInside(175, 100));
         assertFalse(square.isPointInside(100, 175));
+
+        // Points at x < 0, or whose left side lies below 0, count too.
+        Shape triangle = new RegularPolygon();
+        assertTrue(triangle.isPointInside(0, 0));
+        assertTrue(triangle.isPointInside(10, 0));
+        assertTrue(new RegularPolygon(0, 0, 4, 100).isPointInside(10, 10));
+    }
+
+    @Test
+    public void overlappingPolygonsIntersectAndPolygonsApartDoNot() {
+        Shape square = new RegularPolygon(200, 200, 4, 100);
+        assertTrue(square.isIntersecting(new RegularPolygon(250, 200, 4, 100)));
+        assertTrue(new RegularPolygon(250, 200, 6, 60).isIntersecting(square));
+        assertFalse(square.isIntersecting(new RegularPolygon(500, 200, 4, 100)));
+        // The big square reaches down only to y 270.7.
+        assertFalse(square.isIntersecting(new RegularPolygon(129.3, 341.4, 4, 20)));
     }
 
     @Test
