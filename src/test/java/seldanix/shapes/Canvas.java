@@ -24,9 +24,8 @@ final class Canvas {
         return drawer;
     }
 
-    /** Ends the drawing and returns the pixel at (x, y) as 0xRRGGBB. */
+    /** Returns the pixel at (x, y) as 0xRRGGBB. */
     static int pixel(PApplet drawer, int x, int y) {
-        drawer.g.endDraw();
         return drawer.get(x, y) & 0xFFFFFF;
     }
 }
