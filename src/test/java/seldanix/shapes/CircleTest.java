@@ -12,7 +12,7 @@ import org.junit.Test;
 import processing.core.PApplet;
 
 /**
- * Jobs J1 to J6: a circle measured, tested against points and circles, resized and drawn.
+ * A circle measured, tested against points and circles, resized and drawn.
  */
 public class CircleTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import processing.core.PApplet;
 
 /**
- * Jobs J7 to J11: a rectangle with signed sizes measured, tested, resized and drawn.
+ * A rectangle with signed sizes measured, tested, resized and drawn.
  */
 public class RectangleTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import processing.core.PApplet;
 
 /**
- * Jobs J12 to J16: a regular polygon measured, tested through Line, and drawn.
+ * A regular polygon measured, tested through Line, and drawn.
  */
 public class RegularPolygonTest {
 
