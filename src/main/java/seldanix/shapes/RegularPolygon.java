@@ -66,10 +66,10 @@ public class RegularPolygon extends Shape {
 
         // Walks this polygon's vertices with the same headings as draw, then tests each vertex
         // against the other polygon. The loop runs numSides times, so every vertex is tested once.
-        Line holder = Line.constructLineFromAngle((float) getX() + calcCR(), (float) getY(),
+        Line side1 = Line.constructLineFromAngle((float) getX() + calcCR(), (float) getY(),
                 (180 - (calcVertexAngle() / 2)), sideLength);
-        double endPointX = holder.getX2();
-        double endPointY = holder.getY2();
+        double endPointX = side1.getX2();
+        double endPointY = side1.getY2();
         // The result is true only when some vertex of either polygon is inside and some is
         // outside. If every vertex falls on one side, the result is false.
         double pointInside = 0;
@@ -82,22 +82,22 @@ public class RegularPolygon extends Shape {
                 pointOutside++;
             }
 
-            Line sides = Line.constructLineFromAngle(endPointX,
+            Line side = Line.constructLineFromAngle(endPointX,
                     endPointY,
                     ((180 - (calcVertexAngle() / 2)))
                             + (180 - calcVertexAngle()) * (counter + 1),
                     sideLength);
-            endPointX = sides.getX2();
-            endPointY = sides.getY2();
+            endPointX = side.getX2();
+            endPointY = side.getY2();
         }
 
-        Line holder2 = Line.constructLineFromAngle(
+        Line otherSide1 = Line.constructLineFromAngle(
                 (float) other.getX() + other.calcCR(), (float) other.getY(),
                 (180 - (other.calcVertexAngle() / 2)),
                 other.sideLength);
 
-        double endPointX2 = holder2.getX2();
-        double endPointY2 = holder2.getY2();
+        double endPointX2 = otherSide1.getX2();
+        double endPointY2 = otherSide1.getY2();
 
         for (int counter = 0; counter <= other.numSides - 1; counter++) {
 
@@ -108,13 +108,13 @@ public class RegularPolygon extends Shape {
                 pointOutside++;
             }
 
-            Line sides2 = Line.constructLineFromAngle(endPointX2,
+            Line otherSide = Line.constructLineFromAngle(endPointX2,
                     endPointY2,
                     ((180 - (other.calcVertexAngle() / 2)))
                             + (180 - other.calcVertexAngle()) * (counter + 1),
                     other.sideLength);
-            endPointX2 = sides2.getX2();
-            endPointY2 = sides2.getY2();
+            endPointX2 = otherSide.getX2();
+            endPointY2 = otherSide.getY2();
         }
 
         if (pointInside > 0 && pointOutside > 0) {
@@ -135,17 +135,17 @@ public class RegularPolygon extends Shape {
         double leftSideCounter = 0;
 
         for (int counter = 1; counter <= numSides - 1; counter++) {
-            Line sides = Line.constructLineFromAngle(endPointX, endPointY,
+            Line side = Line.constructLineFromAngle(endPointX, endPointY,
                     theta + (180 - calcVertexAngle()) * counter, sideLength);
-            endPointX = sides.getX2();
-            endPointY = sides.getY2();
+            endPointX = side.getX2();
+            endPointY = side.getY2();
 
             // Side endpoints are truncated to int before the ray tests, so fractional coordinates
             // move toward zero.
-            double X1 = (int) sides.getX();
-            double X2 = (int) sides.getX2();
-            double Y1 = (int) sides.getY();
-            double Y2 = (int) sides.getY2();
+            double X1 = (int) side.getX();
+            double X2 = (int) side.getX2();
+            double Y1 = (int) side.getY();
+            double Y2 = (int) side.getY2();
 
             // The right ray reaches Integer.MAX_VALUE. side1 is rechecked on every pass because
             // the loop starts from the second side.
@@ -161,8 +161,8 @@ public class RegularPolygon extends Shape {
             // The left ray starts at Integer.MIN_VALUE, as the right one ends at Integer.MAX_VALUE.
             if (new Line(Integer.MIN_VALUE, (int) y, (int) (x), (int) y).isIntersecting(new Line(X1, Y1, X2, Y2))
                     || new Line(Integer.MIN_VALUE, (int) y, (int) (x), (int) y).isIntersecting(new Line((int)
-                            sides.getX2(), (int) sides.getY2(), (int) sides.getX(),
-                            (int) sides.getY()))) {
+                            side.getX2(), (int) side.getY2(), (int) side.getX(),
+                            (int) side.getY()))) {
                 leftSideCounter++;
             }
 
