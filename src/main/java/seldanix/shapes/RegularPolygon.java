@@ -34,7 +34,7 @@ public class RegularPolygon extends Shape {
         // The drawing starts at the vertex one circumradius to the right of the center. The first
         // heading is 180 minus half the interior angle; for a square that is 135.
         double theta = 180 - (calcVertexAngle() / 2);
-        Line side1 = Line.constructLineFromAngle((float) getX() + calcCR(), (float) getY(),
+        Line side1 = Line.constructLineFromAngle(getX() + calcCR(), getY(),
                 theta, sideLength);
         side1.draw(drawer);
         double endPointX = side1.getX2();
@@ -66,7 +66,7 @@ public class RegularPolygon extends Shape {
 
         // Walks this polygon's vertices with the same headings as draw, then tests each vertex
         // against the other polygon. The loop runs numSides times, so every vertex is tested once.
-        Line side1 = Line.constructLineFromAngle((float) getX() + calcCR(), (float) getY(),
+        Line side1 = Line.constructLineFromAngle(getX() + calcCR(), getY(),
                 (180 - (calcVertexAngle() / 2)), sideLength);
         double endPointX = side1.getX2();
         double endPointY = side1.getY2();
@@ -92,7 +92,7 @@ public class RegularPolygon extends Shape {
         }
 
         Line otherSide1 = Line.constructLineFromAngle(
-                (float) other.getX() + other.calcCR(), (float) other.getY(),
+                other.getX() + other.calcCR(), other.getY(),
                 (180 - (other.calcVertexAngle() / 2)),
                 other.sideLength);
 
@@ -127,7 +127,7 @@ public class RegularPolygon extends Shape {
     @Override
     public boolean isPointInside(double x, double y) {
         double theta = 180 - (calcVertexAngle() / 2);
-        Line side1 = Line.constructLineFromAngle((float) getX() + calcCR(), (float) getY(),
+        Line side1 = Line.constructLineFromAngle(getX() + calcCR(), getY(),
                 theta, sideLength);
         double endPointX = side1.getX2();
         double endPointY = side1.getY2();
@@ -149,9 +149,9 @@ public class RegularPolygon extends Shape {
 
             // The right ray reaches Integer.MAX_VALUE. side1 is rechecked on every pass because
             // the loop starts from the second side.
-            if (new Line((int) (x), (int) y, (int) Integer.MAX_VALUE, (int) y)
+            if (new Line((int) x, (int) y, Integer.MAX_VALUE, (int) y)
                     .isIntersecting(new Line(X1, Y1, X2, Y2))
-                    || new Line((x), (y), (int) Integer.MAX_VALUE, (int) y).isIntersecting(new Line(
+                    || new Line(x, y, Integer.MAX_VALUE, (int) y).isIntersecting(new Line(
                             (int) side1.getX(), (int) side1.getY(), (int) side1.getX2(),
                             (int) side1.getY2()))) {
                 rightSideCounter++;
@@ -159,8 +159,8 @@ public class RegularPolygon extends Shape {
             }
 
             // The left ray starts at Integer.MIN_VALUE, as the right one ends at Integer.MAX_VALUE.
-            if (new Line(Integer.MIN_VALUE, (int) y, (int) (x), (int) y).isIntersecting(new Line(X1, Y1, X2, Y2))
-                    || new Line(Integer.MIN_VALUE, (int) y, (int) (x), (int) y).isIntersecting(new Line((int)
+            if (new Line(Integer.MIN_VALUE, (int) y, (int) x, (int) y).isIntersecting(new Line(X1, Y1, X2, Y2))
+                    || new Line(Integer.MIN_VALUE, (int) y, (int) x, (int) y).isIntersecting(new Line((int)
                             side.getX2(), (int) side.getY2(), (int) side.getX(),
                             (int) side.getY()))) {
                 leftSideCounter++;
