@@ -29,14 +29,12 @@ public class Circle extends Shape {
 
     @Override
     public double getPerimeter() {
-        double perimeter = 2 * Math.PI * r;
-        return perimeter;
+        return 2 * Math.PI * r;
     }
 
     @Override
     public double getArea() {
-        double area = Math.PI * Math.pow(r, 2);
-        return area;
+        return Math.PI * Math.pow(r, 2);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class Rectangle extends Shape {
 
     @Override
     public double getPerimeter() {
-        double perimeter = 2 * Math.abs(width) + 2 * Math.abs(height);
-        return perimeter;
+        return 2 * Math.abs(width) + 2 * Math.abs(height);
     }
 
     @Override
@@ -253,9 +252,7 @@ public class Rectangle extends Shape {
 
     public double getDiagonal() {
         // Squaring removes the sign, so width 3 and height -4 give 5.
-        double diagonalSquared = Math.pow(width, 2) + Math.pow(height, 2);
-        double diagonalLength = Math.sqrt(diagonalSquared);
-        return diagonalLength;
+        return Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
     }
 
     public boolean isAlsoSquare() {
