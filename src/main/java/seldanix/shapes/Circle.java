@@ -55,9 +55,9 @@ public class Circle extends Shape {
         Circle other = (Circle) shape;
         // True when |r1 - r2| <= d <= r1 + r2, so touching or crossing counts. One circle strictly
         // inside the other is false: r=5, other r=3, d=1 gives 1 < 2.
-        if (Math.sqrt(Math.pow((getX()) - other.getX(), 2)
+        if (Math.sqrt(Math.pow(getX() - other.getX(), 2)
                 + Math.pow(getY() - other.getY(), 2)) <= other.r + r
-                && Math.sqrt(Math.pow((getX()) - other.getX(), 2) + Math
+                && Math.sqrt(Math.pow(getX() - other.getX(), 2) + Math
                         .pow(getY() - other.getY(),
                                 2)) >= Math.abs(other.r - r)) {
             return true;
@@ -70,9 +70,9 @@ public class Circle extends Shape {
             double y2) {
         // Both endpoints must lie on the rim within a small tolerance, otherwise
         // IllegalArgumentException.
-        if (Math.abs(Math.sqrt(Math.pow((getX()) - x1, 2)
+        if (Math.abs(Math.sqrt(Math.pow(getX() - x1, 2)
                 + Math.pow(getY() - y1, 2)) - r) <= .00001
-                && Math.abs(Math.sqrt(Math.pow((getX()) - x2, 2)
+                && Math.abs(Math.sqrt(Math.pow(getX() - x2, 2)
                         + Math.pow(getY() - y2, 2)) - r) <= .000001) {
             return Math.sqrt(
                     Math.pow(x1 - x2, 2) + Math.pow(y1 - y2, 2));
@@ -83,8 +83,8 @@ public class Circle extends Shape {
     public boolean isTangent(Circle other) {
         // Only outside tangency counts (d = r1 + r2). Circles touching from inside are not
         // reported.
-        if (Math.abs(Math.sqrt(Math.pow((getX()) - other.getX(), 2)
-                + Math.pow((getY() - other.getY()), 2))
+        if (Math.abs(Math.sqrt(Math.pow(getX() - other.getX(), 2)
+                + Math.pow(getY() - other.getY(), 2))
                 - (other.r + r)) <= .000001) {
             return true;
         } else {
@@ -95,7 +95,7 @@ public class Circle extends Shape {
     public void setRadiusWithPoint(double pointX, double pointY) {
         // The radius becomes the distance to the point: center (0,0), point (3,4) gives r = 5.
         r = Math.sqrt(
-                Math.pow((getX()) - pointX, 2) + Math.pow(getY() - pointY, 2));
+                Math.pow(getX() - pointX, 2) + Math.pow(getY() - pointY, 2));
     }
 
     public void setRadius(double radius) {

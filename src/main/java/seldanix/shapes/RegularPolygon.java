@@ -84,7 +84,7 @@ public class RegularPolygon extends Shape {
 
             Line side = Line.constructLineFromAngle(endPointX,
                     endPointY,
-                    ((180 - (calcVertexAngle() / 2)))
+                    (180 - (calcVertexAngle() / 2))
                             + (180 - calcVertexAngle()) * (counter + 1),
                     sideLength);
             endPointX = side.getX2();
@@ -110,7 +110,7 @@ public class RegularPolygon extends Shape {
 
             Line otherSide = Line.constructLineFromAngle(endPointX2,
                     endPointY2,
-                    ((180 - (other.calcVertexAngle() / 2)))
+                    (180 - (other.calcVertexAngle() / 2))
                             + (180 - other.calcVertexAngle()) * (counter + 1),
                     other.sideLength);
             endPointX2 = otherSide.getX2();
